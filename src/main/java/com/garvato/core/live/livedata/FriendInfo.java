@@ -1,0 +1,7 @@
+package com.garvato.core.live.livedata;
+
+import com.vimeo.stag.UseStag;
+
+@UseStag
+public class FriendInfo {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.live.livenav;
+
+import com.vimeo.stag.UseStag;
+
+@UseStag
+public class LiveNavRowData {
+}

@@ -1,0 +1,7 @@
+package com.garvato.core.young.entry;
+
+import com.vimeo.stag.UseStag;
+
+@UseStag
+public class TeenModeEntry {
+}
