@@ -2,13 +2,10 @@ package com.mobile.plugin.homepage.livedata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import android.util.Log;
 
 import com.garvato.core.live.livedata.HomeItemInfo;
 import com.garvato.core.live.livedata.HomeItemInfo$TypeAdapter;
@@ -75,12 +72,9 @@ public class GsonParserTest {
     }
 
     @Test
-    public void initLogsWhatStopsItAndParsingGoesOn() {
+    public void initMakesEveryRequestWithoutAnErrorAndParsingGoesOn() {
         GsonParser.init();
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GsonParser");
-        assertEquals(1, logs.size());
-        assertEquals(Log.ERROR, logs.get(0).type);
-        assertNotNull(logs.get(0).throwable);
+        assertTrue(ShadowLog.getLogsForTag("GsonParser").isEmpty());
         assertSame(HomeItemInfo.class, GsonParser.parseData("{}", HomeItemInfo.class).getClass());
     }
 
