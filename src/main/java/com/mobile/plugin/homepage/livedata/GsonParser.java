@@ -67,8 +67,8 @@ public final class GsonParser {
      * Malformed JSON raises Gson's unchecked JsonSyntaxException to the caller, since none of
      * these methods catch it.
      */
-    public static <T> T parseData(String json, Class<T> classofT) {
-        return mGsonParser.fromJson(json, classofT);
+    public static <T> T parseData(String json, Class<T> classOfT) {
+        return mGsonParser.fromJson(json, classOfT);
     }
 
     /**
