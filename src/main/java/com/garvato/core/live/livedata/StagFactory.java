@@ -15,7 +15,7 @@ public final class StagFactory implements TypeAdapterFactory {
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Matching compares the raw class with ==. Type arguments are therefore ignored, and a
         // subclass of a listed class does not match.
-        final java.lang.Class<? super T> rawType = type.getRawType();
+        final Class<? super T> rawType = type.getRawType();
         // Each branch builds a new adapter and passes the calling Gson instance to its
         // constructor. Gson caches what a factory returns per type, so this normally runs once per
         // type per Gson instance. The unchecked cast holds because an equal raw class means T is
